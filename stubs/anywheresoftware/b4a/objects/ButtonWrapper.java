@@ -1,0 +1,13 @@
+// Stand-in for the B4A runtime: a button.
+package anywheresoftware.b4a.objects;
+
+import android.content.Context;
+import android.widget.Button;
+import android.widget.TextView;
+
+public class ButtonWrapper extends LabelWrapper {
+	@Override
+	protected TextView newView(Context context) {
+		return new Button(context);
+	}
+}

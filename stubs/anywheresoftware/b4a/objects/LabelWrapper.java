@@ -1,0 +1,37 @@
+// Stand-in for the B4A runtime: a label, a TextView.
+package anywheresoftware.b4a.objects;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+public class LabelWrapper extends ViewWrapper<TextView> {
+	@Override
+	protected TextView newView(Context context) {
+		return new TextView(context);
+	}
+
+	public String getText() {
+		return getObject().getText().toString();
+	}
+
+	public void setText(CharSequence text) {
+		getObject().setText(text);
+	}
+
+	public void setTextColor(int color) {
+		getObject().setTextColor(color);
+	}
+
+	public void setTextSize(float size) {
+		getObject().setTextSize(size);
+	}
+
+	public void setTypeface(Typeface typeface) {
+		getObject().setTypeface(typeface);
+	}
+
+	public void setGravity(int gravity) {
+		getObject().setGravity(gravity);
+	}
+}
