@@ -597,6 +597,10 @@ mostCurrent._lbl.setText(mostCurrent._mtn.substring((int) (_page*2000-2000),most
 mostCurrent._lbl.setHeight(mostCurrent._ss.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbl.getObject()),mostCurrent._lbl.getText(),(float) (1.5)));
 mostCurrent._pnl.setTop((int) (mostCurrent._lbl.getHeight()+mostCurrent._lbl.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._pnl.getTop()+mostCurrent._pnl.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+mostCurrent._lbl2.setEnabled(true);
+mostCurrent._lbl2.setTextColor(Colors.RGB((int) (0),(int) (0),(int) (0)));
+mostCurrent._lbl3.setEnabled(true);
+mostCurrent._lbl3.setTextColor(Colors.RGB((int) (0),(int) (0),(int) (0)));
 if (_page==_pageend) { 
 mostCurrent._lbl2.setEnabled(false);
 mostCurrent._lbl2.setTextColor(Colors.RGB((int) (100),(int) (100),(int) (100)));

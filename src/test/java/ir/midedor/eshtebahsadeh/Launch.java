@@ -1,40 +1,21 @@
 package ir.midedor.eshtebahsadeh;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
-import java.nio.file.Paths;
-import java.time.Duration;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
-import banners.BannerServer;
 
-/** The start: runs main on Robolectric with the banner server stand-in and prints what the screen shows. */
-@RunWith(RobolectricTestRunner.class)
-public class Launch {
+/** The start: runs main on Robolectric with the banner server stand-in and prints each visible view on the screen. */
+public class Launch extends AppTest {
 	@Test
 	public void run() throws Exception {
-		BannerServer server = BannerServer.start(Paths.get("stubs/banners"));
-		try {
-			main m = Robolectric.buildActivity(main.class).setup().get();
-			for (int i = 0; i < 100 && (m.activityBA == null || main.mostCurrent._intbaner.isEmpty()); i++) {
-				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-				Thread.sleep(20);
-			}
-			print(m, m.getWindow().getDecorView());
-		} finally {
-			server.stop();
-		}
+		main m = start();
+		print(m, m.getWindow().getDecorView());
 	}
 
 	private static void print(main m, View v) throws IllegalAccessException {
@@ -44,8 +25,10 @@ public class Launch {
 		for (Field f : main.class.getFields())
 			if (ViewWrapper.class.isAssignableFrom(f.getType()) && f.get(m) != null && ((ViewWrapper<?>) f.get(m)).getObject() == v)
 				name = f.getName().substring(1);
+		String text = v instanceof TextView ? String.format(" #%08X %s", ((TextView) v).getCurrentTextColor(),
+				((TextView) v).getText().toString().replace("\n", "\\n")) : "";
 		System.out.println(name + " " + v.getClass().getSimpleName() + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x"
-				+ v.getHeight() + (v instanceof TextView ? " " + ((TextView) v).getText().toString().replace("\n", "\\n") : ""));
+				+ v.getHeight() + (v.isEnabled() ? "" : " disabled") + text);
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				print(m, ((ViewGroup) v).getChildAt(i));
