@@ -27,7 +27,6 @@ public class BA {
 	public final Context context;
 	public final Activity activity;
 	public final ViewGroup vg;
-	public final String className;
 	public final SharedProcessBA sharedProcessBA = new SharedProcessBA();
 	private final BA processBA;
 	private HashMap<String, Method> htSubs = new HashMap<String, Method>();
@@ -43,7 +42,6 @@ public class BA {
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		this.processBA = processBA;
-		this.className = className;
 		applicationContext = context.getApplicationContext();
 		if (activity != null)
 			activities.add(activity);

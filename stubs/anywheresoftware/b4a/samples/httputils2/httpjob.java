@@ -11,7 +11,6 @@ import anywheresoftware.b4a.BA;
 public class httpjob {
 	public String _jobname = "";
 	public boolean _success;
-	public String _errormessage = "";
 	private BA ba;
 	private byte[] data = new byte[0];
 
@@ -28,7 +27,6 @@ public class httpjob {
 				_success = true;
 			} catch (Exception e) {
 				_success = false;
-				_errormessage = e.toString();
 			}
 			ba.raiseEventFromDifferentThread(this, null, 0, "jobdone", false, new Object[] { this });
 		}).start();

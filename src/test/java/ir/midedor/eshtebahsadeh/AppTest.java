@@ -52,7 +52,7 @@ public abstract class AppTest {
 	static void idle(int millis) throws InterruptedException {
 		for (int t = 0; t < millis; t += 50) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-			Thread.sleep(10);
+			Thread.sleep(25);
 		}
 	}
 
