@@ -105,6 +105,7 @@ public class ReaderTest extends AppTest {
 		m._edittext1.setText("2");
 		m._edittext1.getObject().onEditorAction(EditorInfo.IME_ACTION_DONE);
 		assertPage(m, 2);
+		assertEnds(m, true, true);
 		assertFalse(m._edittext1.getVisible());
 	}
 
