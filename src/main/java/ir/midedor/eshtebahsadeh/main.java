@@ -102,7 +102,7 @@ public class main extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -135,10 +135,10 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -151,7 +151,7 @@ public class main extends Activity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -198,7 +198,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 		if (onKeySubExist == null)
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -582,7 +582,6 @@ mostCurrent._builder = new barxdroid.NotificationBuilder.NotificationBuilder();
 mostCurrent._bigimg = new barxdroid.NotificationBuilder.NotificationBigPictureStyle();
 mostCurrent._ariya = new anywheresoftware.b4a.ariagplib.ARIAlib();
 mostCurrent._imageview66 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._ariya = new anywheresoftware.b4a.ariagplib.ARIAlib();
 mostCurrent._edittext1 = new anywheresoftware.b4a.objects.EditTextWrapper();
 return "";
 }
@@ -598,9 +597,9 @@ mostCurrent._lbl.setHeight(mostCurrent._ss.MeasureMultilineTextHeight((android.w
 mostCurrent._pnl.setTop((int) (mostCurrent._lbl.getHeight()+mostCurrent._lbl.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._pnl.getTop()+mostCurrent._pnl.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 mostCurrent._lbl2.setEnabled(true);
-mostCurrent._lbl2.setTextColor(Colors.RGB((int) (0),(int) (0),(int) (0)));
+mostCurrent._lbl2.setTextColor(Colors.Black);
 mostCurrent._lbl3.setEnabled(true);
-mostCurrent._lbl3.setTextColor(Colors.RGB((int) (0),(int) (0),(int) (0)));
+mostCurrent._lbl3.setTextColor(Colors.Black);
 if (_page==_pageend) { 
 mostCurrent._lbl2.setEnabled(false);
 mostCurrent._lbl2.setTextColor(Colors.RGB((int) (100),(int) (100),(int) (100)));
@@ -692,7 +691,7 @@ return "";
 }
 public static String  _lbl2_click() throws Exception{
 mostCurrent._lbl3.setEnabled(true);
-mostCurrent._lbl3.setTextColor(Colors.RGB((int) (0),(int) (0),(int) (0)));
+mostCurrent._lbl3.setTextColor(Colors.Black);
 mostCurrent._scrollview1.setScrollPosition((int) (0));
 mostCurrent._scrollview1.getPanel().setHeight((int) (0));
 _page = (int) (_page+1);
@@ -713,7 +712,7 @@ return "";
 }
 public static String  _lbl3_click() throws Exception{
 mostCurrent._lbl2.setEnabled(true);
-mostCurrent._lbl2.setTextColor(Colors.RGB((int) (0),(int) (0),(int) (0)));
+mostCurrent._lbl2.setTextColor(Colors.Black);
 mostCurrent._scrollview1.setScrollPosition((int) (0));
 mostCurrent._scrollview1.getPanel().setHeight((int) (0));
 _page = (int) (_page-1);
