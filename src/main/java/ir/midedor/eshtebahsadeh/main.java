@@ -34,16 +34,16 @@ public class main extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = false;
     public static WeakReference<Activity> previousOne;
-    public static boolean _i1 = false;
+    public static boolean _backpressed = false;
     public static int _page = 0;
     public static int _next1 = 0;
     public static int _pageend = 0;
     public static int _id = 0;
     public static anywheresoftware.b4a.phone.Phone.PhoneIntents _ph = null;
-    public static String _str2 = "";
+    public static String _link2 = "";
     public static int _sec = 0;
         public static String _mtn = "";
-        public static String _str1 = "";
+        public static String _link1 = "";
         public static String _linkapp = "";
         public static String _intbaner = "";
           
@@ -353,7 +353,7 @@ public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2serv
 public ir.midedor.eshtebahsadeh.noti _noti = null;
 public ir.midedor.eshtebahsadeh.notifi _notifi = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.objects.drawable.GradientDrawable _z = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _background = null;
 mostCurrent._activity.LoadLayout("d",mostCurrent.activityBA);
 mostCurrent._ss2._initialize(processBA);
 mostCurrent._mtn = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"s1.txt");
@@ -378,10 +378,10 @@ mostCurrent._lbl3.setText("صفحه ی قبل");
 mostCurrent._pnl.AddView((android.view.View)(mostCurrent._lbl3.getObject()),(int) (0),(int) (0),(int) (mostCurrent._pnl.getWidth()/(double)2),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._pnl.AddView((android.view.View)(mostCurrent._lbl2.getObject()),(int) (mostCurrent._pnl.getWidth()/(double)2),(int) (0),(int) (mostCurrent._pnl.getWidth()/(double)2),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._pnl.getTop()+mostCurrent._pnl.getHeight()));
-_z = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_z.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{(int) (anywheresoftware.b4a.keywords.Common.Colors.White),(int) (anywheresoftware.b4a.keywords.Common.Colors.White)});
-_z.setCornerRadius((float)(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))));
-mostCurrent._pnl.setBackground((android.graphics.drawable.Drawable)(_z.getObject()));
+_background = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_background.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{(int) (anywheresoftware.b4a.keywords.Common.Colors.White),(int) (anywheresoftware.b4a.keywords.Common.Colors.White)});
+_background.setCornerRadius((float)(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))));
+mostCurrent._pnl.setBackground((android.graphics.drawable.Drawable)(_background.getObject()));
 mostCurrent._lbl2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lbl3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lbl2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -449,10 +449,10 @@ mostCurrent._pop.setVisible(false);
 if (mostCurrent._edittext1.getVisible()==true) { 
 mostCurrent._edittext1.setVisible(false);
  }};
-if (_i1==false) { 
+if (_backpressed==false) { 
 mostCurrent._timer1.setEnabled(true);
 Common.ToastMessageShow("لطفا کلید بازگشت را مجددا فشار دهید",false);
-_i1 = true;
+_backpressed = true;
 return true;
  }else {
 return false;
@@ -461,12 +461,12 @@ return false;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-anywheresoftware.b4a.objects.collections.List _ll = null;
-_ll = new anywheresoftware.b4a.objects.collections.List();
-_ll.Initialize();
-_ll.Add((Object)(_page));
-_ll.Add((Object)(mostCurrent._scrollview1.getScrollPosition()));
-File.WriteList(File.getDirInternal(),BA.NumberToString(_id)+"_save.txt",_ll);
+anywheresoftware.b4a.objects.collections.List _place = null;
+_place = new anywheresoftware.b4a.objects.collections.List();
+_place.Initialize();
+_place.Add((Object)(_page));
+_place.Add((Object)(mostCurrent._scrollview1.getScrollPosition()));
+File.WriteList(File.getDirInternal(),BA.NumberToString(_id)+"_save.txt",_place);
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -497,7 +497,7 @@ return "";
 public static String  _button3_click() throws Exception{
 if (mostCurrent._ariya.TestInterntConnection()) { 
 try {
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ph.OpenBrowser(_str2)));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ph.OpenBrowser(_link2)));
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
@@ -510,7 +510,7 @@ return "";
 public static String  _button4_click() throws Exception{
 if (mostCurrent._ariya.TestInterntConnection()) { 
 try {
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ph.OpenBrowser(_str1)));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ph.OpenBrowser(_link1)));
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
@@ -543,8 +543,8 @@ public static String  _globals() throws Exception{
 mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._mtn = "";
-mostCurrent._str1 = "";
-mostCurrent._str2 = "";
+mostCurrent._link1 = "";
+mostCurrent._link2 = "";
 mostCurrent._linkapp = "";
 mostCurrent._intbaner = "";
 _page = (int) (1);
@@ -565,7 +565,7 @@ mostCurrent._sekc1 = new de.donmanfred.ColorSeekBarWrapper();
 mostCurrent._sekc2 = new de.donmanfred.ColorSeekBarWrapper();
 mostCurrent._asp = new ariagp.sharedprefrences.AriaSharedPreferences();
 mostCurrent._keep = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
-_i1 = false;
+_backpressed = false;
 mostCurrent._timer1 = new anywheresoftware.b4a.objects.Timer();
 _sec = (int) (0);
 mostCurrent._label29999 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -585,7 +585,7 @@ mostCurrent._imageview66 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._edittext1 = new anywheresoftware.b4a.objects.EditTextWrapper();
 return "";
 }
-public static String  _gotopage(int _p,int _ff) throws Exception{
+public static String  _gotopage(int _p,int _scrollposition) throws Exception{
 mostCurrent._scrollview1.getPanel().setHeight((int) (0));
 _page = _p;
 if (_page*2000<=mostCurrent._mtn.length()) { 
@@ -608,7 +608,7 @@ if (_page==1) {
 mostCurrent._lbl3.setEnabled(false);
 mostCurrent._lbl3.setTextColor(Colors.RGB((int) (100),(int) (100),(int) (100)));
  };
-mostCurrent._scrollview1.setScrollPosition(_ff);
+mostCurrent._scrollview1.setScrollPosition(_scrollposition);
 mostCurrent._label1.setText("صفحه ی :"+BA.NumberToString(_page));
 return "";
 }
@@ -626,22 +626,22 @@ Common.ToastMessageShow("به اینترنت متصل نیستید",false);
 return "";
 }
 public static String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _job) throws Exception{
-b4a.example.imagedller _au = null;
+b4a.example.imagedller _downloader = null;
 if (_job._success) { 
 try {
 if ((_job._jobname).equals("hht1")) { 
-mostCurrent._str1 = _job._getstring();
+mostCurrent._link1 = _job._getstring();
  }else if((_job._jobname).equals("hht2")) { 
-mostCurrent._str2 = _job._getstring();
+mostCurrent._link2 = _job._getstring();
  };
 if ((_job._jobname).equals("ht1")) { 
 mostCurrent._linkapp = _job._getstring();
  };
 if ((_job._jobname).equals("ht")) { 
 // The job's content is the address of the banner image
-_au = new b4a.example.imagedller();
-_au._initialize(mostCurrent.activityBA);
-_au._download(mostCurrent._imageview66,_job._getstring());
+_downloader = new b4a.example.imagedller();
+_downloader._initialize(mostCurrent.activityBA);
+_downloader._download(mostCurrent._imageview66,_job._getstring());
  };
 if ((_job._jobname).equals("one1")) { 
 mostCurrent._intbaner = _job._getstring();
@@ -782,7 +782,7 @@ public static String  _timer1_tick() throws Exception{
 if (_sec<=3) { 
 _sec = (int) (_sec+1);
  }else {
-_i1 = false;
+_backpressed = false;
 _sec = 0;
 mostCurrent._timer1.setEnabled(false);
  };

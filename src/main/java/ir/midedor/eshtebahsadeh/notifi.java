@@ -74,13 +74,13 @@ public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-b4a.example.imagedller _au = null;
+b4a.example.imagedller _downloader = null;
 mostCurrent._activity.LoadLayout("pushly",mostCurrent.activityBA);
 mostCurrent._label1.setText(noti._title);
 mostCurrent._label2.setText(noti._text);
-_au = new b4a.example.imagedller();
-_au._initialize(mostCurrent.activityBA);
-_au._download(mostCurrent._imageview1,noti._image);
+_downloader = new b4a.example.imagedller();
+_downloader._initialize(mostCurrent.activityBA);
+_downloader._download(mostCurrent._imageview1,noti._image);
 return "";
 }
 public static String  _globals() throws Exception{
